@@ -19,6 +19,7 @@ import com.torsatro.qcfx.common.utils.GsonUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.json.JSONException;
 
@@ -119,11 +120,16 @@ public class XingTuImpl extends Channel {
                 });
             }
 
-            // Unlike sdk_logout, this path leaves roleData set and calls the listener on the SDK's
-            // calling thread.
+            // An account switch is a logout too: the old account's role is cleared on the UI thread.
             @Override
             public void relogin() {
-                mChannelCallBackListener.onLogout();
+                context.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        roleData = null;
+                        mChannelCallBackListener.onLogout();
+                    }
+                });
             }
 
             @Override
@@ -240,9 +246,9 @@ public class XingTuImpl extends Channel {
     public void reportRoleInfo(Activity activity, String json, ChannelCallBackListener listener) {
         Log.d(TAG, "reportRoleInfoStart:" + json);
         try {
-            RoleInfoJsonBean roleInfoJsonBean = new Gson().fromJson(json, RoleInfoJsonBean.class);
+            RoleInfoJsonBean roleInfoJsonBean = Objects.requireNonNull(new Gson().fromJson(json, RoleInfoJsonBean.class));
             // roleData is replaced before the upload, so a later pay uses this role even if the
-            // SDK upload fails. If the JSON cannot be parsed, the previous role is kept.
+            // SDK upload fails. If the JSON cannot be parsed or is empty, the previous role is kept.
             roleData = new GameRoleData();
             roleData.setServerId(roleInfoJsonBean.getServer_id());
             roleData.setServerName(roleInfoJsonBean.getServer_name());

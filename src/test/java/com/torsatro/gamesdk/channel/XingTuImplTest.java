@@ -112,15 +112,16 @@ public class XingTuImplTest {
     }
 
     @Test
-    public void logoutClearsRoleButReloginKeepsIt() {
+    public void logoutAndReloginClearTheRole() {
         channel.init(activity, null, listener);
         channel.reportRoleInfo(activity, ROLE, null);
         sdk.setPaid(true);
         sdk.getCallback().relogin();
         pay("6.00", "1");
+        channel.reportRoleInfo(activity, ROLE, null);
         channel.logout(activity, null);
         pay("6.00", "1");
-        assertEquals(List.of("init true", "logout", "pay SUCCESS", "logout", "pay FAILED"), events);
+        assertEquals(List.of("init true", "logout", "pay FAILED", "logout", "pay FAILED"), events);
     }
 
     @Test
