@@ -123,13 +123,7 @@ public class XingTuImpl extends Channel {
             // An account switch is a logout too: the old account's role is cleared on the UI thread.
             @Override
             public void relogin() {
-                context.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        roleData = null;
-                        mChannelCallBackListener.onLogout();
-                    }
-                });
+                sdk_logout();
             }
 
             @Override
