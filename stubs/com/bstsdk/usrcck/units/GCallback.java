@@ -14,9 +14,9 @@ public interface GCallback {
 
     void sdk_login_success(String s) throws JSONException;
 
-    void sdk_login_fail(int i, String s);
+    void sdk_login_fail(int code, String msg);
 
-    void sdk_recharge_fail(int i, String s);
+    void sdk_recharge_fail(int code, String msg);
 
     void sdk_init_success();
 

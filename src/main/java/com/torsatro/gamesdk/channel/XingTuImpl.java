@@ -71,8 +71,8 @@ public class XingTuImpl extends Channel {
             }
 
             @Override
-            public void sdk_login_fail(int i, String s) {
-                Log.d(TAG, "loginFailed code====>" + i + "msg:" + s);
+            public void sdk_login_fail(int code, String msg) {
+                Log.d(TAG, "loginFailed code====>" + code + "msg:" + msg);
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -84,8 +84,8 @@ public class XingTuImpl extends Channel {
             }
 
             @Override
-            public void sdk_recharge_fail(int i, String s) {
-                Log.d(TAG, "payFailed:code===>" + i + "msg=" + s);
+            public void sdk_recharge_fail(int code, String msg) {
+                Log.d(TAG, "payFailed:code===>" + code + "msg=" + msg);
                 context.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
