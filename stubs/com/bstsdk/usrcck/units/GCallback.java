@@ -12,7 +12,7 @@ public interface GCallback {
 
     void show_float_view(String s);
 
-    void sdk_login_success(String s) throws JSONException;
+    void sdk_login_success(String uid) throws JSONException;
 
     void sdk_login_fail(int code, String msg);
 

@@ -49,12 +49,11 @@ public class XingTuImpl extends Channel {
             }
 
             @Override
-            public void sdk_login_success(String s) throws JSONException {
+            public void sdk_login_success(String uid) throws JSONException {
                 Log.d(TAG, "loginSuccess");
                 // The SDK passes the user id as the whole login string. It is wrapped together
                 // with the fixed "type" and "value" entries into the JSON extra of the
                 // LoginResult.
-                String uid = s;
                 Map<String, Object> map = new HashMap<>();
                 map.put("uid", uid);
                 map.put("type", "1");
